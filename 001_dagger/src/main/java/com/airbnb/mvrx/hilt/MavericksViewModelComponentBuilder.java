@@ -1,0 +1,8 @@
+package com.airbnb.mvrx.hilt;
+
+import dagger.hilt.DefineComponent;
+
+@DefineComponent.Builder
+public interface MavericksViewModelComponentBuilder {
+  MavericksViewModelComponent build();
+}
