@@ -59,7 +59,6 @@ public class LoadingRowModel_ extends EpoxyModel<LoadingRow> implements Generate
             bind(object);
             return;
         }
-        LoadingRowModel_ that = (LoadingRowModel_) previousModel;
         super.bind(object);
     }
 
